@@ -1,15 +1,17 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.shield.wnibb.R
 
 class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
 
-    lateinit var items: ArrayList<BatchProgressModel>
-    var listener: BatchActionListener? = null
+    private lateinit var items: ArrayList<BatchProgressModel>
+    private var listener: BatchActionListener? = null
 
     val showPercent : Boolean
     constructor(showPercent: Boolean) : super() {
@@ -53,5 +55,14 @@ class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
     interface BatchActionListener{
         fun onActionSelected(testAvailable: Boolean, title: String)
         fun onItemDataChanged(position: Int,testAvailable: String,attendance: Int, batchName:String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val showPercent: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(model: BatchProgressModel, listener: BatchProgressAdapter.BatchActionListener?) = with(model) {
+        (itemView as TextView).text = if (showPercent) "$batchName $attendance%" else batchName
+        itemView.setOnClickListener { listener?.onActionSelected(testAvailable, batchName) }
+        listener?.onItemDataChanged(layoutPosition, "$testAvailable", attendance, batchName)
     }
 }

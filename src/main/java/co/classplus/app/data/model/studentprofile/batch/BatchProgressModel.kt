@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val batchName: String, val attendance: Int, val testAvailable: Boolean)
