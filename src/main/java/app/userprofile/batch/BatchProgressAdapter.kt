@@ -36,9 +36,9 @@ class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        val notification = items[position]
+        val batch = items[position]
         // Listener may still be null here if setListener wasn't called.
-        holder.bind(notification,listener)
+        holder.bind(batch,listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
