@@ -48,8 +48,8 @@ class BatchProgressAdapter : RecyclerView.Adapter<BatchProgressViewHolder> {
         return BatchProgressViewHolder(view, showPercent)
     }
 
-    fun setListener(fcmNotificationListener: BatchProgressAdapter.BatchActionListener) {
-       this.listener = fcmNotificationListener
+    fun setListener(listener: BatchProgressAdapter.BatchActionListener) {
+       this.listener = listener
     }
 
     interface BatchActionListener{
